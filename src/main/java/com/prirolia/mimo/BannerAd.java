@@ -5,6 +5,8 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import java.util.ArrayList;
+
 /**
  * Singleton that keeps at most one Mimo banner live, inside a container laid over the game
  * activity's content.
@@ -105,7 +107,7 @@ public class BannerAd {
         public void onAdDismiss() {
             Log.d(TAG, "onAdDismiss");
             // Tells the game the banner was closed. No arguments are sent.
-            MimoAdWorker.callback("BannerClosed",null);
+            MimoAdWorker.callback("BannerClosed",new ArrayList<Object>());
         }
 
         @Override

@@ -51,6 +51,7 @@ public class HorizonSplashAdActivity extends Activity {
         @Override
         public void onAdDismissed() {
             Log.e(TAG, "onAdDismissed");
+            next();
         }
 
         @Override

@@ -39,10 +39,11 @@ public class MimoAdWorker {
         MimoAdWorker.gameSplashId = gameSplashId;
         MimoAdWorker.splashTitle = splashTitle;
         MimoAdWorker.splashDesc = splashDesc;
-        // Only 1 starts the splash activity. Any other value just stores the ids, title and
-        // description.
+        // 1 starts the portrait splash activity, any other value the landscape one.
         if (Vertical == 1) {
             gameActivity.startActivity(new Intent(gameActivity, VerticalSplashAdActivity.class));
+        } else {
+            gameActivity.startActivity(new Intent(gameActivity, HorizonSplashAdActivity.class));
         }
     }
 
