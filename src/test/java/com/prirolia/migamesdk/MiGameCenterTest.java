@@ -54,7 +54,6 @@ public class MiGameCenterTest {
     @Test
     public void appStartsTheGameCenterWithTheManifestIdsAndNeedsANetwork() {
         MiApplication app = (MiApplication) RuntimeEnvironment.getApplication();
-        ShadowLog.clear();
         app.onCreate();
         assertEquals(Collections.singletonList("Init appId=placeholder-MiAppId-from-Xiaomi"), Game.logged("MiCommplatform"));
         assertFalse(ShadowProcess.wasKilled(Process.myPid()));
