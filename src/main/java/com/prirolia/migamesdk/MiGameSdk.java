@@ -88,8 +88,8 @@ public class MiGameSdk implements OnLoginProcessListener {
 
     @Override
     public void finishLoginProcess(int code, MiAccountInfo account) {
-        // 0 means success, and -18006 is passed on as a repeat operation. Any other code starts a
-        // new login, so failures keep retrying until one of those two arrives.
+        // 0 means success, and -18006 is passed on as a repeat operation. Any other code, a cancel
+        // included, is a failure and starts no new login, so the user can leave the dialog.
         if (code==0) {
             accountInfo = account;
             session = accountInfo.getSessionId();
@@ -99,7 +99,6 @@ public class MiGameSdk implements OnLoginProcessListener {
         } else {
             handler.sendEmptyMessage(MSG_LOGIN_FAILED);
             handler.sendEmptyMessage(MSG_LOGIN_FAILED);
-            MiGameSdk.getInstance().Login(secondActivity);
         }
 
         return;

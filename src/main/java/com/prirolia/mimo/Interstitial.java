@@ -25,12 +25,14 @@ public class Interstitial {
     }
 
     public void loadAd(String interstitialId) {
-        // Each call replaces the field, so showAd always acts on the most recent load.
-        mInterstitialAd = new InterstitialAd();
+        // Each call replaces the field; a finished load puts its own ad back before showing it.
+        final InterstitialAd interstitialAd = new InterstitialAd();
+        mInterstitialAd = interstitialAd;
 
         mInterstitialAd.loadAd(interstitialId, new InterstitialAd.InterstitialAdLoadListener() {
             @Override
             public void onAdLoadSuccess() {
+                mInterstitialAd = interstitialAd;
                 showAd();
             }
 

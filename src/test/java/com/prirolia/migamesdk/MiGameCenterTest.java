@@ -90,14 +90,14 @@ public class MiGameCenterTest {
     }
 
     @Test
-    public void loginGoesThroughTheKeptActivityAndOnlyFailuresOtherThanMinus18006Retry() {
+    public void loginGoesThroughTheKeptActivityAndAFailureOrCancelStartsNoNewLogin() {
         MiApplication.StaticLogin(Robolectric.buildActivity(Activity.class).get());
         assertEquals(Collections.singletonList("miLogin " + GAME), Game.logged("MiCommplatform"));
 
         MiGameSdk.getInstance().finishLoginProcess(-18006, null);
         assertEquals(1, Game.logged("MiCommplatform").size());
         MiGameSdk.getInstance().finishLoginProcess(-102, null);
-        assertEquals(Arrays.asList("miLogin " + GAME, "miLogin " + GAME), Game.logged("MiCommplatform"));
+        assertEquals(1, Game.logged("MiCommplatform").size());
     }
 
     @Test
