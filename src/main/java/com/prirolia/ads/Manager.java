@@ -43,14 +43,14 @@ public class Manager {
 
     public static Activity gameActivity;
 
-    public  static void init(String _АdsPlatform,final String adsAppId){
+    public  static void init(String _adsPlatform,final String adsAppId){
 
-        Log.e("Ads", _АdsPlatform+" is " + adsAppId);
+        Log.e("Ads", _adsPlatform+" is " + adsAppId);
 
         gameActivity = UnityPlayer.currentActivity;
         // valueOf throws IllegalArgumentException for an unknown name and NullPointerException for
         // null, before anything is posted.
-        currentPlatform = AdsPlatform.valueOf(_АdsPlatform);
+        currentPlatform = AdsPlatform.valueOf(_adsPlatform);
 
         Log.e("Ads666", currentPlatform.toString());
         // SDK calls run on the UI thread, so init returns before the SDK init has run. Load and
