@@ -25,7 +25,7 @@ public class HorizonSplashAdActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splashad);
 
-        mContainer = (ViewGroup) findViewById(R.id.splash_ad_container);
+        mContainer = findViewById(R.id.splash_ad_container);
         mSplashAd = new SplashAd();
         mSplashAd.loadAndShow(mContainer,MimoAdWorker.gameSplashId,mSplashAdListener);
     }
