@@ -33,7 +33,7 @@ import java.util.Arrays;
 import java.util.Collections;
 
 /**
- * The Mi game-center jobs. MiMainActivity only ever adds to its list of missing permissions, so
+ * The Mi game-center calls. MiMainActivity only ever adds to its list of missing permissions, so
  * the case with all of them granted runs first (methods in name order).
  */
 @RunWith(RobolectricTestRunner.class)

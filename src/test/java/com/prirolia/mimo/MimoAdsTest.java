@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** The Mi ad jobs, called through Manager as Unity calls it. */
+/** The Mi ads, called through Manager as Unity calls it. */
 @RunWith(RobolectricTestRunner.class)
 public class MimoAdsTest {
 
